@@ -2,6 +2,8 @@ package com.tapjoy.internal;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
 import java.util.Collections;
 
@@ -55,6 +57,20 @@ public final class ForegroundTracker {
 
     public static ForegroundTracker getInstance() {
         return instance;
+    }
+
+    public final void register(Context context) {
+        this.context = context;
+        receiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                updateBackground(ForegroundTracker.this, Intent.ACTION_SCREEN_OFF.equals(intent.getAction()));
+            }
+        };
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_USER_PRESENT);
+        context.registerReceiver(receiver, filter);
+        registered = true;
     }
 
     public final boolean isForeground() {

@@ -1,0 +1,5 @@
+package com.tapjoy.internal;
+
+public final class TrackedComponent {
+    public WebViewHolder holder;
+}
